@@ -1,0 +1,4 @@
+package net.Renreren.UniversallyBLL;
+
+public final class MessageBox {
+}
