@@ -61,6 +61,10 @@ public class XMLOperating
 			{
 				System.out.println("GetDocument - DocumentException:" + os.getMessage());
 			}
+			finally
+			{
+				nInputStream.close();
+			}
 		
 		}
 		catch(IOException ioe)

@@ -103,15 +103,17 @@ public final class OnlineXMLBLL {
 	 * @throws IOException Signals that an I/O exception has occurred.
 	 */
 	private static Document getDocument(String pFilePath) throws IOException {   
+		HttpURLConnection conn = null;
+		InputStream inStream = null;
 		try {
 			String path = pFilePath;
 
 			URL url = new URL(path);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("GET");
 			conn.setConnectTimeout(6 * 1000);
 			if (conn.getResponseCode() == 200) {
-				InputStream inStream = conn.getInputStream();
+				inStream = conn.getInputStream();
 				SAXReader saxReader = new SAXReader();  
 				try {
 					saxReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -124,6 +126,9 @@ public final class OnlineXMLBLL {
 
 		} catch (DocumentException e) {
 			System.out.println("OnlineXMLBLL-GetDocument - DocumentException:" + e.getMessage());
+		} finally {
+			if (inStream != null) inStream.close();
+			if (conn != null) conn.disconnect();
 		}
 		return null;   
 	}  
@@ -139,6 +144,7 @@ public final class OnlineXMLBLL {
 		ArrayList<String> nArray=new ArrayList<String>();
 		try {
 			Document document=getDocument(pFilePath);  
+			if (document == null) return nArray;
 			Element rootElement = document.getRootElement();
 			nArray.add(rootElement.elementText("update"));
 			nArray.add(rootElement.elementText("LoadUrl"));
@@ -168,14 +174,18 @@ public final class OnlineXMLBLL {
 		String path=urlpath;
 		URL url = new URL(path);
 		HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-		conn.setRequestMethod("GET");
-		conn.setConnectTimeout(6 * 1000);
-		if(conn.getResponseCode() == 200){
-			InputStream inStream = conn.getInputStream();
-			byte[] data = readStream(inStream);
-			return new String(data,encoding);
+		try {
+			conn.setRequestMethod("GET");
+			conn.setConnectTimeout(6 * 1000);
+			if(conn.getResponseCode() == 200){
+				InputStream inStream = conn.getInputStream();
+				byte[] data = readStream(inStream);
+				return new String(data,encoding);
+			}
+			return null;
+		} finally {
+			conn.disconnect();
 		}
-		return null;
 	}
 	private static byte[] readStream(InputStream inStream) throws Exception{
 		ByteArrayOutputStream outStream = new ByteArrayOutputStream();

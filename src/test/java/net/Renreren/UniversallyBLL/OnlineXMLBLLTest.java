@@ -2,6 +2,7 @@ package net.Renreren.UniversallyBLL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ public class OnlineXMLBLLTest {
 		write("other.app.xml", "<root><update>1</update><LoadUrl>http://localhost/other.apk</LoadUrl></root>");
 		write("recommend.xml", "<root><update>0</update><LoadUrl>http://localhost/recommended</LoadUrl></root>");
 		write("page.txt", "孕产饮食");
+		write("broken.xml", "<root><update>1</update>");
 		server = UpdateServer.serve(activity, folder.getRoot().toPath());
 	}
 
@@ -79,5 +81,12 @@ public class OnlineXMLBLLTest {
 		String site = activity.getString(R.string.URL);
 		assertEquals("孕产饮食", OnlineXMLBLL.getTextContent(site + "page.txt", "UTF-8"));
 		assertNull(OnlineXMLBLL.getTextContent(site + "missing.txt", "UTF-8"));
+	}
+
+	@Test
+	public void aMissingOrBrokenFileGivesNoUpdateState() {
+		String site = activity.getString(R.string.URL);
+		assertTrue(OnlineXMLBLL.getUpdateState(site + "missing.xml").isEmpty());
+		assertTrue(OnlineXMLBLL.getUpdateState(site + "broken.xml").isEmpty());
 	}
 }
