@@ -88,10 +88,10 @@ public class MainApp extends Activity implements View.OnClickListener{
         // Back sends the user to the home screen instead of a previous screen, and the default
         // back handling still runs afterwards.
         if(keyCode== KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0){//表示按返回键时的操作  
-            Intent FoodListView  = new Intent(Intent.ACTION_MAIN);  
-            FoodListView.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);  
-            FoodListView.addCategory(Intent.CATEGORY_HOME);  
-            startActivity(FoodListView);      
+            Intent home  = new Intent(Intent.ACTION_MAIN);  
+            home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);  
+            home.addCategory(Intent.CATEGORY_HOME);  
+            startActivity(home);      
         }  
         return super.onKeyDown(keyCode, event);
     }
