@@ -181,18 +181,17 @@ public class XMLOperating
 			Iterator<?> iterator = rootElement.elementIterator("essay");
 			while (iterator.hasNext())
 			{
-				Element CookElement = (Element) iterator.next();
+				Element essayElement = (Element) iterator.next();
 				Map<String, Object> map = new HashMap<String, Object>();
 				// 设置数据
-				map.put("ivTitleImage", GetResourcesBLL.GetDrawableIDFormName(pContext, CookElement.elementText("picture")));
+				map.put("ivTitleImage", GetResourcesBLL.GetDrawableIDFormName(pContext, essayElement.elementText("picture")));
 				// A read value of "1" selects the open drawable; any other value selects the
 				// closed one.
-				map.put("ivListImage", CookElement.elementText("read").equals("1") ? fResId[1] : fResId[0]);
+				map.put("ivListImage", essayElement.elementText("read").equals("1") ? fResId[1] : fResId[0]);
 				
-				map.put("tvListTitle", CookElement.elementText("name"));
+				map.put("tvListTitle", essayElement.elementText("name"));
 				map.put("TextView02", "");
-				// Math.round(5.0F) is 5, so every row looks up "rating_5".
-				map.put("ivRating", GetResourcesBLL.GetDrawableIDFormName(pContext, "rating_" + Math.round(5.0F)));
+				map.put("ivRating", GetResourcesBLL.GetDrawableIDFormName(pContext, "rating_5"));
 				data.add(map);
 			}
 		}
