@@ -106,9 +106,7 @@ public final class OnlineXMLBLL {
 		HttpURLConnection conn = null;
 		InputStream inStream = null;
 		try {
-			String path = pFilePath;
-
-			URL url = new URL(path);
+			URL url = new URL(pFilePath);
 			conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("GET");
 			conn.setConnectTimeout(6 * 1000);
@@ -171,8 +169,7 @@ public final class OnlineXMLBLL {
 	 * @throws Exception the exception
 	 */
 	public static final String getTextContent(String urlpath ,String encoding) throws Exception{
-		String path=urlpath;
-		URL url = new URL(path);
+		URL url = new URL(urlpath);
 		HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 		try {
 			conn.setRequestMethod("GET");
