@@ -23,7 +23,7 @@ public class About extends Activity {
 		back.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
-				((Button)v).setBackgroundResource(R.drawable.btn_back_active);
+				v.setBackgroundResource(R.drawable.btn_back_active);
 				Intent intent = new Intent(About.this, MainApp.class);
 				startActivity(intent);
 			}

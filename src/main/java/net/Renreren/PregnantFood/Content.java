@@ -64,7 +64,7 @@ public class Content extends Activity {
 		back.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
-				((Button)v).setBackgroundResource(R.drawable.btn_back_active);
+				v.setBackgroundResource(R.drawable.btn_back_active);
 	            Intent intent = new Intent(Content.this, FoodListView.class);
 	            startActivity(intent);
 			}

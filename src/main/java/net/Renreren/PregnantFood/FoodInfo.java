@@ -85,7 +85,7 @@ public class FoodInfo extends ListActivity{
 		back.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v) {
-				((Button)v).setBackgroundResource(R.drawable.btn_back_active);
+				v.setBackgroundResource(R.drawable.btn_back_active);
 	            Intent intent = new Intent(FoodInfo.this, FoodListView.class);
 	            startActivity(intent);
 			}
