@@ -18,7 +18,7 @@ public final class R {
         public static final int btn_back_active0=0x7f020004;
         public static final int btn_food_list=0x7f020005;
         public static final int btn_food_list_active=0x7f020006;
-        public static final int close;
+        public static final int close=0x7f020007;
         public static final int divider=0x7f020008;
         public static final int drinks=0x7f020009;
         public static final int ex_food_icon=0x7f02000a;
@@ -31,7 +31,7 @@ public final class R {
         public static final int meirongyangyan=0x7f020011;
         public static final int meixingsuti=0x7f020012;
         public static final int morenshitu=0x7f020013;
-        public static final int open;
+        public static final int open=0x7f020014;
         public static final int panda=0x7f020015;
         public static final int pic4641275317285536655=0x7f020016;
         public static final int pic4644410652889823695=0x7f020017;
@@ -88,11 +88,6 @@ public final class R {
         public static final int pic5764329635753582780=0x7f02004a;
         public static final int share=0x7f02004b;
         public static final int xinshoucaipu=0x7f02014b;
-
-        static {
-            close=0x7f020007;
-            open=0x7f020014;
-        }
     }
     public static final class id {
         public static final int Button=0x7f090009;
